@@ -1,0 +1,43 @@
+package com.elreno.commodity.atom.impl;
+
+import com.elreno.commodity.atom.GenerateSkuSeqService;
+import com.elreno.commodity.atom.bo.GenerateSkuSeqRspBO;
+import com.elreno.commodity.dao.SkuMapper;
+import com.quanovio.plugin.base.exception.BusinessException;
+import com.quanovio.plugin.db.Sequence;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+public class GenerateSkuSeqServiceImpl implements GenerateSkuSeqService {
+
+    private static final Logger logger = LoggerFactory.getLogger(GenerateSkuSeqServiceImpl.class);
+
+    private final boolean isDebugEnabled = logger.isDebugEnabled();
+
+    /**
+     * 单品信息表
+     */
+    private SkuMapper skuMapper;
+
+    public void setSkuMapper(SkuMapper skuMapper) {
+        this.skuMapper = skuMapper;
+    }
+
+
+    @Override
+    public GenerateSkuSeqRspBO generateSkuSeq(){
+        if (isDebugEnabled) logger.debug("单品生成序列原子服务执行");
+        GenerateSkuSeqRspBO generateSkuSeqRspBO = new GenerateSkuSeqRspBO();
+        try {
+            long seqId = Sequence.getInstance().nextId();
+            generateSkuSeqRspBO.setSkuId(seqId);
+            if (isDebugEnabled) logger.debug("单品生成序列原子服务出参："+generateSkuSeqRspBO.toString());
+            return generateSkuSeqRspBO;
+        }catch (Exception e){
+            logger.error("单品生成序列原子服务出错-数据库操作异常" + e);
+            throw new BusinessException("RSP_CODE_DAO_ERROR", "单品生成序列原子服务出错-数据库操作异常", e);
+        }
+    }
+
+}

@@ -1,0 +1,42 @@
+package com.elreno.commodity.atom.impl;
+
+import com.elreno.commodity.atom.GenerateSkuSpecSeqService;
+import com.elreno.commodity.atom.bo.GenerateSkuSpecSeqRspBO;
+import com.elreno.commodity.dao.SkuSpecMapper;
+import com.quanovio.plugin.base.exception.BusinessException;
+import com.quanovio.plugin.db.Sequence;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+public class GenerateSkuSpecSeqServiceImpl implements GenerateSkuSpecSeqService {
+
+    private static final Logger logger = LoggerFactory.getLogger(GenerateSkuSpecSeqServiceImpl.class);
+
+    private final boolean isDebugEnabled = logger.isDebugEnabled();
+
+    /**
+     * 单品规格表
+     */
+    private SkuSpecMapper skuSpecMapper;
+
+    public void setSkuSpecMapper(SkuSpecMapper skuSpecMapper) {
+        this.skuSpecMapper = skuSpecMapper;
+    }
+
+    @Override
+    public GenerateSkuSpecSeqRspBO generateSkuSpecSeq(){
+        if (isDebugEnabled) logger.debug("单品规格生成序列原子服务执行");
+        GenerateSkuSpecSeqRspBO generateSkuSpecRspBO = new GenerateSkuSpecSeqRspBO();
+        try {
+            long seqId = Sequence.getInstance().nextId();
+            generateSkuSpecRspBO.setSkuSpecId(seqId);
+            if (isDebugEnabled) logger.debug("单品规格生成序列原子服务出参：" + generateSkuSpecRspBO.toString());
+            return generateSkuSpecRspBO;
+        }catch (Exception e){
+            logger.error("单品规格生成序列原子服务出错-数据库操作异常" + e);
+            throw new BusinessException("RSP_CODE_DAO_ERROR", "单品规格生成序列原子服务出错-数据库操作异常", e);
+        }
+    }
+
+}

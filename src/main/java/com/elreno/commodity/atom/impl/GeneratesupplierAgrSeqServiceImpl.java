@@ -1,0 +1,44 @@
+package com.elreno.commodity.atom.impl;
+
+import com.elreno.commodity.atom.GeneratesupplierAgrSeqService;
+import com.elreno.commodity.atom.bo.GenerateSupplierAgrSeqRspBO;
+import com.elreno.commodity.dao.SupplierAgreementMapper;
+import com.quanovio.plugin.base.exception.BusinessException;
+import com.quanovio.plugin.db.Sequence;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+public class GeneratesupplierAgrSeqServiceImpl implements GeneratesupplierAgrSeqService {
+
+    private static final Logger logger = LoggerFactory.getLogger(GeneratesupplierAgrSeqServiceImpl.class);
+
+    private final boolean isDebugEnabled = logger.isDebugEnabled();
+
+    /**
+     * 框架协议表
+     */
+    private SupplierAgreementMapper supplierAgreementMapper;
+
+    public void setSupplierAgreementMapper(SupplierAgreementMapper supplierAgreementMapper) {
+        this.supplierAgreementMapper = supplierAgreementMapper;
+    }
+
+
+    @Override
+    public GenerateSupplierAgrSeqRspBO generatesupplierAgrSeq(){
+        if (isDebugEnabled) logger.debug("框架协议生成序列原子服务执行");
+        GenerateSupplierAgrSeqRspBO generateSupplierAgrSeqRspBO = new GenerateSupplierAgrSeqRspBO();
+        try {
+            long agreementId = Sequence.getInstance().nextId();
+            generateSupplierAgrSeqRspBO.setAgreementId(agreementId);
+            if (isDebugEnabled) logger.debug("框架协议生成序列原子服务出参："+generateSupplierAgrSeqRspBO.toString());
+            return generateSupplierAgrSeqRspBO;
+        }catch (Exception e){
+            logger.error("框架协议生成序列原子服务出错-数据库操作异常" + e);
+            throw new BusinessException("RSP_CODE_DAO_ERROR", "框架协议生成序列原子服务出错-数据库操作异常");
+
+        }
+    }
+
+}
