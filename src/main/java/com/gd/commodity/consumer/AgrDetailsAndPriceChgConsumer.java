@@ -2,7 +2,7 @@ package com.gd.commodity.consumer;
 
 import com.alibaba.fastjson.JSONObject;
 import com.gd.commodity.dao.AgreementApproveLogMapper;
-import com.gd.commodity.dao.AgreementChangeMapper;
+import com.elreno.commodity.dao.AgreementChangeMapper;
 import com.gd.commodity.intfce.bo.agreement.AgrDetailsAndPriceChgConsumerReqBO;
 import com.gd.commodity.po.AgreementChange;
 import com.quanovio.plugin.mq.proxy.DefaultProxyMessageConfig;

@@ -13,7 +13,7 @@ import com.elreno.user.userInfo.busi.bo.SelectUserInfoByUserIdReqBO;
 import com.elreno.user.userInfo.busi.bo.SelectUserInfoByUserIdRspBO;
 import com.gd.commodity.busi.UpdateAgrStatusByProducerService;
 import com.gd.commodity.busi.bo.agreement.UpdateAgrStatusByProducerReqBo;
-import com.gd.commodity.dao.SupplierAgreementMapper;
+import com.elreno.commodity.dao.SupplierAgreementMapper;
 import com.gd.commodity.po.SupplierAgreement;
 import com.quanovio.plugin.base.exception.BusinessException;
 import com.quanovio.plugin.mq.proxy.DefaultProxyMessageConfig;

@@ -1,8 +1,8 @@
 package com.gd.commodity.atom.impl;
 
-import com.gd.commodity.atom.GenerateAgrChangeSeqService;
-import com.gd.commodity.atom.bo.GenerateAgrChangeSeqRspBO;
-import com.gd.commodity.dao.AgreementChangeMapper;
+import com.elreno.commodity.atom.GenerateAgrChangeSeqService;
+import com.elreno.commodity.atom.bo.GenerateAgrChangeSeqRspBO;
+import com.elreno.commodity.dao.AgreementChangeMapper;
 import com.quanovio.plugin.base.exception.BusinessException;
 import com.quanovio.plugin.db.Sequence;
 

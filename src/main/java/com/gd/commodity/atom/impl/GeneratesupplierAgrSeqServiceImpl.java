@@ -1,8 +1,8 @@
 package com.gd.commodity.atom.impl;
 
-import com.gd.commodity.atom.GeneratesupplierAgrSeqService;
-import com.gd.commodity.atom.bo.GenerateSupplierAgrSeqRspBO;
-import com.gd.commodity.dao.SupplierAgreementMapper;
+import com.elreno.commodity.atom.GeneratesupplierAgrSeqService;
+import com.elreno.commodity.atom.bo.GenerateSupplierAgrSeqRspBO;
+import com.elreno.commodity.dao.SupplierAgreementMapper;
 import com.quanovio.plugin.base.exception.BusinessException;
 import com.quanovio.plugin.db.Sequence;
 

@@ -1,8 +1,8 @@
 package com.quanovio.commodity.atom.impl;
 
-import com.quanovio.commodity.atom.GenerateBrandSeqService;
-import com.quanovio.commodity.atom.bo.GenerateBrandSeqRspBO;
-import com.quanovio.commodity.dao.BrandMapper;
+import com.elreno.commodity.atom.GenerateBrandSeqService;
+import com.elreno.commodity.atom.bo.GenerateBrandSeqRspBO;
+import com.elreno.commodity.dao.BrandMapper;
 import com.quanovio.plugin.base.exception.BusinessException;
 import com.quanovio.plugin.db.OrderSequence;
 import com.quanovio.plugin.db.Sequence;

@@ -1,8 +1,8 @@
 package com.quanovio.commodity.atom.impl;
 
-import com.quanovio.commodity.atom.GenerateCommodityPicSeqService;
-import com.quanovio.commodity.atom.bo.GenerateCommodityPicSeqRspBO;
-import com.quanovio.commodity.dao.CommodityPicMapper;
+import com.elreno.commodity.atom.GenerateCommodityPicSeqService;
+import com.elreno.commodity.atom.bo.GenerateCommodityPicSeqRspBO;
+import com.elreno.commodity.dao.CommodityPicMapper;
 import com.quanovio.plugin.base.exception.BusinessException;
 import com.quanovio.plugin.db.Sequence;
 

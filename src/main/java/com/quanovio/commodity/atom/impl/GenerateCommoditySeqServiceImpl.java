@@ -1,8 +1,8 @@
 package com.quanovio.commodity.atom.impl;
 
-import com.quanovio.commodity.atom.GenerateCommoditySeqService;
-import com.quanovio.commodity.atom.bo.GenerateCommoditySeqRspBO;
-import com.quanovio.commodity.dao.CommodityMapper;
+import com.elreno.commodity.atom.GenerateCommoditySeqService;
+import com.elreno.commodity.atom.bo.GenerateCommoditySeqRspBO;
+import com.elreno.commodity.dao.CommodityMapper;
 import com.quanovio.plugin.base.exception.BusinessException;
 import com.quanovio.plugin.db.Sequence;
 

@@ -1,8 +1,8 @@
 package com.quanovio.commodity.atom.impl;
 
-import com.quanovio.commodity.atom.GeneratePASkuSeqService;
-import com.quanovio.commodity.atom.bo.GeneratePASkuSeqRspBO;
-import com.quanovio.commodity.dao.SkuMapper;
+import com.elreno.commodity.atom.GeneratePASkuSeqService;
+import com.elreno.commodity.atom.bo.GeneratePASkuSeqRspBO;
+import com.elreno.commodity.dao.SkuMapper;
 import com.quanovio.plugin.base.exception.BusinessException;
 import com.quanovio.plugin.db.Sequence;
 

@@ -1,8 +1,8 @@
 package com.quanovio.commodity.atom.impl;
 
-import com.quanovio.commodity.atom.GeneratePropValueListSeqService;
-import com.quanovio.commodity.atom.bo.GeneratePropValueListSeqRspBO;
-import com.quanovio.commodity.dao.PropValueListMapper;
+import com.elreno.commodity.atom.GeneratePropValueListSeqService;
+import com.elreno.commodity.atom.bo.GeneratePropValueListSeqRspBO;
+import com.elreno.commodity.dao.PropValueListMapper;
 import com.quanovio.plugin.base.exception.BusinessException;
 import com.quanovio.plugin.db.Sequence;
 

@@ -1,8 +1,8 @@
 package com.quanovio.commodity.atom.impl;
 
-import com.quanovio.commodity.atom.GenerateSkuPicSeqService;
-import com.quanovio.commodity.atom.bo.GenerateSkuPicSeqRspBO;
-import com.quanovio.commodity.dao.SkuPicMapper;
+import com.elreno.commodity.atom.GenerateSkuPicSeqService;
+import com.elreno.commodity.atom.bo.GenerateSkuPicSeqRspBO;
+import com.elreno.commodity.dao.SkuPicMapper;
 import com.quanovio.plugin.base.exception.BusinessException;
 import com.quanovio.plugin.db.Sequence;
 

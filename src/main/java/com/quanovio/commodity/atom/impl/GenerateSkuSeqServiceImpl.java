@@ -1,8 +1,8 @@
 package com.quanovio.commodity.atom.impl;
 
-import com.quanovio.commodity.atom.GenerateSkuSeqService;
-import com.quanovio.commodity.atom.bo.GenerateSkuSeqRspBO;
-import com.quanovio.commodity.dao.SkuMapper;
+import com.elreno.commodity.atom.GenerateSkuSeqService;
+import com.elreno.commodity.atom.bo.GenerateSkuSeqRspBO;
+import com.elreno.commodity.dao.SkuMapper;
 import com.quanovio.plugin.base.exception.BusinessException;
 import com.quanovio.plugin.db.Sequence;
 

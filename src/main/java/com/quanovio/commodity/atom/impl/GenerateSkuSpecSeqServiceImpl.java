@@ -1,8 +1,8 @@
 package com.quanovio.commodity.atom.impl;
 
-import com.quanovio.commodity.atom.GenerateSkuSpecSeqService;
-import com.quanovio.commodity.atom.bo.GenerateSkuSpecSeqRspBO;
-import com.quanovio.commodity.dao.SkuSpecMapper;
+import com.elreno.commodity.atom.GenerateSkuSpecSeqService;
+import com.elreno.commodity.atom.bo.GenerateSkuSpecSeqRspBO;
+import com.elreno.commodity.dao.SkuSpecMapper;
 import com.quanovio.plugin.base.exception.BusinessException;
 import com.quanovio.plugin.db.Sequence;
 

@@ -1,8 +1,8 @@
 package com.quanovio.commodity.atom.impl;
 
-import com.quanovio.commodity.atom.GenerateSupplierShopSeqService;
-import com.quanovio.commodity.atom.bo.GenerateSupplierShopSeqRspBO;
-import com.quanovio.commodity.dao.SupplierShopMapper;
+import com.elreno.commodity.atom.GenerateSupplierShopSeqService;
+import com.elreno.commodity.atom.bo.GenerateSupplierShopSeqRspBO;
+import com.elreno.commodity.dao.SupplierShopMapper;
 import com.quanovio.plugin.base.exception.BusinessException;
 import com.quanovio.plugin.db.Sequence;
 

@@ -5,10 +5,10 @@ import com.quanovio.commodity.busi.bo.supply.QrySupplySkuByAgrSkuIdReqBO;
 import com.quanovio.commodity.busi.bo.supply.QrySupplySkuByAgrSkuIdRspBO;
 import com.quanovio.commodity.dao.CommodityTypeMapper;
 import com.quanovio.commodity.dao.EMdmMaterialMapper;
-import com.quanovio.commodity.dao.SupplierAgreementSkuMapper;
+import com.gd.commodity.dao.SupplierAgreementSkuMapper;
 import com.quanovio.commodity.dao.po.CommodityType;
 import com.quanovio.commodity.dao.po.EMdmMaterial;
-import com.quanovio.commodity.dao.po.SupplierAgreementSku;
+import com.gd.commodity.po.SupplierAgreementSku;
 import com.quanovio.plugin.base.exception.BusinessException;
 
 import org.slf4j.Logger;

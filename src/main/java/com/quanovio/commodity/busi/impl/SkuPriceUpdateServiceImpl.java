@@ -1,15 +1,15 @@
 package com.quanovio.commodity.busi.impl;
 
 import com.quanovio.commodity.busi.SkuPriceUpdateService;
-import com.quanovio.commodity.busi.bo.SkuPriceUpdateReqBO;
-import com.quanovio.commodity.busi.bo.SkuPriceUpdateRspBO;
+import com.elreno.commodity.busi.bo.SkuPriceUpdateReqBO;
+import com.elreno.commodity.busi.bo.SkuPriceUpdateRspBO;
 import com.quanovio.commodity.busi.constant.CommodityTopicConstant;
-import com.quanovio.commodity.dao.SkuMapper;
-import com.quanovio.commodity.dao.SkuPriceMapper;
-import com.quanovio.commodity.dao.po.Sku;
-import com.quanovio.commodity.dao.po.SkuPrice;
-import com.quanovio.commodity.intfce.bo.PriceChangeConsumerBO;
-import com.quanovio.commodity.intfce.vo.PriceChangeConsumerVO;
+import com.elreno.commodity.dao.SkuMapper;
+import com.elreno.commodity.dao.SkuPriceMapper;
+import com.elreno.commodity.po.Sku;
+import com.elreno.commodity.po.SkuPrice;
+import com.elreno.commodity.intfce.bo.PriceChangeConsumerBO;
+import com.elreno.commodity.intfce.vo.PriceChangeConsumerVO;
 import com.quanovio.plugin.base.exception.BusinessException;
 import com.quanovio.plugin.mq.produce.MqProducer;
 

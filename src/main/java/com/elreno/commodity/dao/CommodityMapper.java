@@ -1,0 +1,7 @@
+package com.elreno.commodity.dao;
+
+/**
+ * 商品表
+ */
+public interface CommodityMapper {
+}

@@ -1,0 +1,7 @@
+package com.elreno.commodity.dao;
+
+/**
+ * 单品规格表
+ */
+public interface SkuSpecMapper {
+}
