@@ -166,3 +166,4 @@ CREATE TABLE IF NOT EXISTS sku_off_shelve_log (
     update_time DATETIME
 );
 CREATE TABLE IF NOT EXISTS sku_recove_on_shelve_log LIKE sku_off_shelve_log;
+CREATE SEQUENCE IF NOT EXISTS SEQ_D_BRAND_SN;
