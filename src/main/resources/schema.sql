@@ -166,3 +166,31 @@ CREATE TABLE IF NOT EXISTS sku_off_shelve_log (
     update_time DATETIME
 );
 CREATE TABLE IF NOT EXISTS sku_recove_on_shelve_log LIKE sku_off_shelve_log;
+CREATE TABLE IF NOT EXISTS sku_state_change_log (
+    sku_id BIGINT,
+    sku_name VARCHAR(256),
+    supplier_id BIGINT,
+    pre_state INT,
+    post_state INT,
+    approve_comments VARCHAR(512),
+    create_login_id BIGINT,
+    update_login_id BIGINT,
+    create_time DATETIME
+);
+CREATE TABLE IF NOT EXISTS prop_value_list (
+    prop_value_list_id BIGINT NOT NULL PRIMARY KEY,
+    commodity_prop_def_id BIGINT,
+    prop_value VARCHAR(256),
+    supplier_id BIGINT,
+    create_login_id BIGINT
+);
+CREATE TABLE IF NOT EXISTS sku_sync_exception_log (
+    ext_sku_id VARCHAR(64),
+    sku_name VARCHAR(256),
+    sku_location INT,
+    supplier_id BIGINT,
+    error_msg VARCHAR(1024),
+    create_login_id BIGINT,
+    create_time DATETIME,
+    is_delete TINYINT
+);
