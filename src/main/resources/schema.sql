@@ -166,3 +166,25 @@ CREATE TABLE IF NOT EXISTS sku_off_shelve_log (
     update_time DATETIME
 );
 CREATE TABLE IF NOT EXISTS sku_recove_on_shelve_log LIKE sku_off_shelve_log;
+CREATE TABLE IF NOT EXISTS msg_log (
+    msg_id BIGINT NOT NULL PRIMARY KEY,
+    supplier_id BIGINT,
+    supplier_name VARCHAR(128),
+    msg_type INT,
+    operator_id BIGINT,
+    operator VARCHAR(64),
+    operate_time DATETIME,
+    receive_id BIGINT,
+    receive_name VARCHAR(64),
+    create_login_id BIGINT,
+    create_time DATETIME
+);
+CREATE TABLE IF NOT EXISTS msg_detail_log (
+    msg_id BIGINT NOT NULL,
+    agreement_id BIGINT,
+    agreement_name VARCHAR(256),
+    supplier_id BIGINT,
+    supplier_name VARCHAR(128),
+    create_login_id BIGINT,
+    create_time DATETIME
+);

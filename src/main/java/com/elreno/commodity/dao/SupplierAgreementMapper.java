@@ -14,4 +14,7 @@ public interface SupplierAgreementMapper {
 
     /** 按供应商和编制人查询 */
     List<SupplierAgreement> qryAgrByProducerIdAndSupplierId(Long supplierId, Long producerId);
+
+    /** 按编制人更新协议配置状态 */
+    int updateConfigStatusByProducerId(Long producerId, Integer configStatus);
 }
