@@ -166,3 +166,19 @@ CREATE TABLE IF NOT EXISTS sku_off_shelve_log (
     update_time DATETIME
 );
 CREATE TABLE IF NOT EXISTS sku_recove_on_shelve_log LIKE sku_off_shelve_log;
+CREATE TABLE IF NOT EXISTS sku_price_change_log (
+    sku_id BIGINT,
+    supplier_id BIGINT,
+    sku_location INT,
+    sku_name VARCHAR(256),
+    currency_type INT,
+    pre_agreement_price BIGINT,
+    pre_market_price BIGINT,
+    pre_member_price BIGINT,
+    pre_sale_price BIGINT,
+    post_agreement_price BIGINT,
+    post_market_price BIGINT,
+    post_member_price BIGINT,
+    post_sale_price BIGINT,
+    create_time DATETIME
+);
