@@ -214,5 +214,19 @@ CREATE TABLE IF NOT EXISTS msg_detail_log (
     supplier_id BIGINT,
     supplier_name VARCHAR(128),
     create_login_id BIGINT,
+CREATE TABLE IF NOT EXISTS sku_price_change_log (
+    sku_id BIGINT,
+    supplier_id BIGINT,
+    sku_location INT,
+    sku_name VARCHAR(256),
+    currency_type INT,
+    pre_agreement_price BIGINT,
+    pre_market_price BIGINT,
+    pre_member_price BIGINT,
+    pre_sale_price BIGINT,
+    post_agreement_price BIGINT,
+    post_market_price BIGINT,
+    post_member_price BIGINT,
+    post_sale_price BIGINT,
     create_time DATETIME
 );
