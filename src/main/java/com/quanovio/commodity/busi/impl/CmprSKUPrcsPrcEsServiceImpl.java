@@ -222,7 +222,7 @@ public class CmprSKUPrcsPrcEsServiceImpl implements CmprSKUPrcsPrcEsService {
         BoolQueryBuilder boolQueryBuilder = QueryBuilders.boolQuery();
         boolQueryBuilder.must(QueryBuilders.termQuery(key, value));
         boolQueryBuilder.must(QueryBuilders.termQuery("sku_status", Constant.SKU_STATUS_SHELVED));
-        response = client.prepareSearch(skuIndexName,skuTypeName)
+        response = client.prepareSearch(skuIndexName).setTypes(skuTypeName)
                 .setQuery(boolQueryBuilder)
                 .setFrom(0).setSize(50)
                 .addSort("sale_price", SortOrder.ASC)

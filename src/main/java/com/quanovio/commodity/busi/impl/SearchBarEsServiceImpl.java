@@ -179,7 +179,7 @@ public class SearchBarEsServiceImpl implements SearchBarEsService {
 				.setTypes(skuTypeName)
 				.setQuery(boolQueryBuilder)
 				.addSort(sortQuery)
-				.setFrom(pageNo)
+				.setFrom(pageNo * pageSize)
 				.setSize(pageSize)
 			    .addAggregation(AggregationBuilders.terms("group_by_supplier_id_name").field("supplier_id_name"))
 			    .addAggregation(AggregationBuilders.terms("group_by_brand_id_name").field("brand_id_name"))
