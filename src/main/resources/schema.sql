@@ -194,6 +194,7 @@ CREATE TABLE IF NOT EXISTS sku_sync_exception_log (
     create_login_id BIGINT,
     create_time DATETIME,
     is_delete TINYINT
+);
 CREATE TABLE IF NOT EXISTS msg_log (
     msg_id BIGINT NOT NULL PRIMARY KEY,
     supplier_id BIGINT,
@@ -214,6 +215,8 @@ CREATE TABLE IF NOT EXISTS msg_detail_log (
     supplier_id BIGINT,
     supplier_name VARCHAR(128),
     create_login_id BIGINT,
+    create_time DATETIME
+);
 CREATE TABLE IF NOT EXISTS sku_price_change_log (
     sku_id BIGINT,
     supplier_id BIGINT,
