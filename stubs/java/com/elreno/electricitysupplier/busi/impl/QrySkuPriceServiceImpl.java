@@ -7,12 +7,12 @@ import com.elreno.electricitysupplier.busi.bo.BusiQrySkuPriceRspBO;
 import com.elreno.electricitysupplier.busi.vo.BusiQrySkuPriceRspVO;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.UncheckedIOException;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Properties;
+
+import org.springframework.core.io.support.PropertiesLoaderUtils;
 
 /**
  * 查询电商单品价格服务（价格表取自数据文件，只返回表中有的单品）
@@ -20,14 +20,10 @@ import java.util.Properties;
 public class QrySkuPriceServiceImpl implements QrySkuPriceService {
 
     /** 价格表：外部单品ID -> 协议价,电商价 */
-    private final Properties prices = new Properties();
+    private final Properties prices;
 
-    public QrySkuPriceServiceImpl() {
-        try (InputStream in = getClass().getClassLoader().getResourceAsStream("stub-data/sku-prices.properties")) {
-            prices.load(in);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+    public QrySkuPriceServiceImpl() throws IOException {
+        prices = PropertiesLoaderUtils.loadAllProperties("stub-data/sku-prices.properties");
     }
 
     @Override

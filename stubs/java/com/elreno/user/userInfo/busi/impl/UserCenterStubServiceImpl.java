@@ -13,12 +13,13 @@ import com.elreno.user.userInfo.busi.bo.SelectUserInfoByUserIdRspBO;
 import com.quanovio.plugin.base.exception.BusinessException;
 
 import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Properties;
+
+import org.springframework.core.io.ClassPathResource;
+import org.springframework.core.io.support.EncodedResource;
+import org.springframework.core.io.support.PropertiesLoaderUtils;
 
 /**
  * 用户中心服务（用户取自数据文件）
@@ -27,15 +28,11 @@ public class UserCenterStubServiceImpl implements SelectUserInfoByUserIdBusiServ
         CheckoutUserAuthorityService {
 
     /** 用户表 */
-    private final Properties users = new Properties();
+    private final Properties users;
 
-    public UserCenterStubServiceImpl() {
-        try (Reader in = new InputStreamReader(
-                getClass().getClassLoader().getResourceAsStream("stub-data/users.properties"), StandardCharsets.UTF_8)) {
-            users.load(in);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+    public UserCenterStubServiceImpl() throws IOException {
+        users = PropertiesLoaderUtils.loadProperties(
+                new EncodedResource(new ClassPathResource("stub-data/users.properties"), StandardCharsets.UTF_8));
     }
 
     @Override
