@@ -8,6 +8,7 @@ import com.elreno.commodity.busi.vo.SkuPriceVO;
 import com.elreno.commodity.dao.SkuMapper;
 import com.elreno.commodity.intfce.bo.PriceChangeConsumerBO;
 import com.elreno.commodity.intfce.vo.PriceChangeConsumerVO;
+import com.quanovio.plugin.base.exception.BusinessException;
 import com.quanovio.plugin.mq.proxy.DefaultProxyMessageConfig;
 import com.quanovio.plugin.mq.proxy.ProxyMessage;
 import com.quanovio.plugin.mq.proxy.ProxyMessageConsumer;
@@ -45,7 +46,7 @@ public class PriceChangeServiceConsumer extends DefaultProxyMessageConfig implem
         PriceChangeConsumerBO priceChangeConsumerBO = JSONObject.toJavaObject(JSONObject.parseObject(msg.getContent()),
                 PriceChangeConsumerBO.class);
         if (isDebugEnabled) {
-            logger.debug("商品价格变更消费者服务入参：" + priceChangeConsumerBO.toString());
+            logger.debug("商品价格变更消费者服务入参：" + priceChangeConsumerBO);
         }
         try {
             if (!priceChangeConsumerBO.getSkus().isEmpty()) {
@@ -58,7 +59,9 @@ public class PriceChangeServiceConsumer extends DefaultProxyMessageConfig implem
                 CreatSkuPriceChangeReqBO creatSkuPriceChangeBO = initCreatSkuPriceChangeBO(priceChangeConsumerBO,
                         skuPriceVOs);
                 // 查询到单品信息再记录价格变化日志
-                creatSkuPriceChangeLogService.creatSkuPriceChangeLog(creatSkuPriceChangeBO);
+                if (null != creatSkuPriceChangeBO) {
+                    creatSkuPriceChangeLogService.creatSkuPriceChangeLog(creatSkuPriceChangeBO);
+                }
             }
         } catch (Exception e) {
             logger.error("商品价格变更消费者服务出错：" + e);
@@ -136,7 +139,7 @@ public class PriceChangeServiceConsumer extends DefaultProxyMessageConfig implem
             return creatSkuPriceChangeBO;
         } catch (Exception e) {
             logger.error("商品价格变更消费者服务初始化价格变更日志业务服务入参失败：" + e);
-            return null;
+            throw new BusinessException("RSP_CODE_BUSI_SERVICE_ERROR", "商品价格变更消费者服务初始化价格变更日志业务服务入参失败", e);
         }
     }
 

@@ -43,9 +43,9 @@ public class SkuStateChangeLogConsumer extends DefaultProxyMessageConfig impleme
     public ProxyConsumerStatus onMessage(ProxyMessage proxyMessage) {
         SkuStatuChangeLogConsumerReqBO skuStatusUpdateConsumerReqBO = JSONObject.toJavaObject(JSONObject.parseObject(proxyMessage.getContent()), SkuStatuChangeLogConsumerReqBO.class);
         if(isDebugEnabled){
-            logger.debug("单品状态变更日志消费者组合服务入参：" + skuStatusUpdateConsumerReqBO.toString());
+            logger.debug("单品状态变更日志消费者组合服务入参：" + skuStatusUpdateConsumerReqBO);
         }
-        if(null != skuStatusUpdateConsumerReqBO.getSku()){
+        if(null != skuStatusUpdateConsumerReqBO && null != skuStatusUpdateConsumerReqBO.getSku()){
             try {
                 List<Sku> skus = skuMapper.selectBySupplierAndSkuId(skuStatusUpdateConsumerReqBO.getSku().getSupplierId(), skuStatusUpdateConsumerReqBO.getSku().getSkuIds());
                 List<SkuStateChangeLogReqVO> skuStateChangeLogReqVOs = new ArrayList();

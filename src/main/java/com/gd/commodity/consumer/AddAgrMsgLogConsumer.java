@@ -46,7 +46,7 @@ public class AddAgrMsgLogConsumer extends DefaultProxyMessageConfig implements P
         JSONObject jsonObject = JSONObject.parseObject(msg.getContent());
         AddAgrMsgLogConsumerReqBO addAgrMsgLogConsumerReqBO = JSONObject.toJavaObject(jsonObject, AddAgrMsgLogConsumerReqBO.class);
         if (isDebugEnabled) {
-            logger.info("消息记录消费者组合服务入参:" + addAgrMsgLogConsumerReqBO.toString());
+            logger.info("消息记录消费者组合服务入参:" + addAgrMsgLogConsumerReqBO);
         }
 
         if (null == addAgrMsgLogConsumerReqBO || addAgrMsgLogConsumerReqBO.getAgreementIds() == null) {
@@ -68,6 +68,10 @@ public class AddAgrMsgLogConsumer extends DefaultProxyMessageConfig implements P
 
             for (Long agreementId : addAgrMsgLogConsumerReqBO.getAgreementIds()) {
                 SupplierAgreement supplierAgreement = supplierAgreementMapper.selectById(agreementId, addAgrMsgLogConsumerReqBO.getSupplierId());
+                if (null == supplierAgreement) {
+                    logger.error("消息记录消费者组合服务协议不存在：" + agreementId);
+                    continue;
+                }
                 addMsgLogReqBO.setSupplierName(supplierAgreement.getSupplierName());
 
                 MsgDetailLogVO msgDetailLogVO = new MsgDetailLogVO();

@@ -63,6 +63,10 @@ public class SkuStartWorkFlowConsumer extends DefaultProxyMessageConfig implemen
         if (skuId != null) {
             try {
                 Sku sku = skuMapper.selectByPrimaryKey(skuId);
+                if (null == sku) {
+                    logger.error("单品启动工作流服务单品不存在：" + skuId);
+                    return ProxyConsumerStatus.CONSUME_SUCCESS;
+                }
 
                 SkuOnShelveLog skuOnShelveLog = new SkuOnShelveLog();
 
@@ -104,6 +108,8 @@ public class SkuStartWorkFlowConsumer extends DefaultProxyMessageConfig implemen
                     logger.info("单品启动工作流服务日志添加" + skuOnShelveLog.toString());
                     skuOnShelveLogMapper.batchSkuOnShelveLog(skuOnShelveLogs);
 
+                } else {
+                    throw new Exception("单品启动工作流服务启动工作流失败：" + bpmStart.getRespCode());
                 }
             } catch (Exception e) {
                 logger.error("单品启动工作流服务入参：" + e);

@@ -106,7 +106,7 @@ public interface CommodityTypeMapper{
      * @param commodityTypeIds 品类id集合
      * @return List<QryCommodityTaxCodeVO>
      */
-    List<QryCommodityTaxCodeVO> qryCommodityTaxCode(@Param("commodityTypeIds") List<Long> commodityTypeIds);
+    List<QryCommodityTaxCodeVO> qryCommodityTaxCodeByTypeIds(@Param("commodityTypeIds") List<Long> commodityTypeIds);
 
     /**
      * 查询品类信息

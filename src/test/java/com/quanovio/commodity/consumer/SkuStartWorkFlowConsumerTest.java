@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
+import com.elreno.workflow.bo.BpmStartRspBO;
+import com.elreno.workflow.busin.service.BpmStartBusinService;
 import com.quanovio.commodity.CommodityTestBase;
 import com.quanovio.commodity.busi.SkuAuditCallBackService;
 import com.quanovio.plugin.mq.produce.MqProducer;
@@ -32,9 +34,24 @@ class SkuStartWorkFlowConsumerTest extends CommodityTestBase {
     }
 
     @Test
-    void unknownSkuIsConsumedLater() {
+    void unknownSkuIsConsumedAndRefusedProcessIsConsumedLater() {
         SkuStartWorkFlowConsumer consumer = context.getBean("skuStartWorkFlowConsumer", SkuStartWorkFlowConsumer.class);
-        assertEquals(ProxyConsumerStatus.RECONSUME_LATER,
+        assertEquals(ProxyConsumerStatus.CONSUME_SUCCESS,
                 consumer.onMessage(new ProxyMessage("SKU_START_WORKFLOW_TOPIC", "SKU_START_WORKFLOW_TAG", "799999")));
+
+        // 工作流中心拒绝启动：稍后重新消费
+        jdbc.update("DELETE FROM sku WHERE sku_id = 700302");
+        jdbc.update("INSERT INTO sku (sku_id, supplier_id, sku_name, sku_status, create_login_id) VALUES (700302, 700003, '单品', 1, 1001)");
+        consumer.setBpmStartBusinService(reqBO -> {
+            BpmStartRspBO rspBO = new BpmStartRspBO();
+            rspBO.setRespCode("8888");
+            return rspBO;
+        });
+        try {
+            assertEquals(ProxyConsumerStatus.RECONSUME_LATER,
+                    consumer.onMessage(new ProxyMessage("SKU_START_WORKFLOW_TOPIC", "SKU_START_WORKFLOW_TAG", "700302")));
+        } finally {
+            consumer.setBpmStartBusinService(context.getBean("bpmStartBusinService", BpmStartBusinService.class));
+        }
     }
 }

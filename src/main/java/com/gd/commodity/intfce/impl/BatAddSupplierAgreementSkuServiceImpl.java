@@ -50,13 +50,13 @@ BatAddSupplierAgreementSkuServiceImpl implements BatAddSupplierAgreementSkuServi
                         continue;
                     } else {
                         batAddSupplierAgreementSkuRspBO.setIsSuccess(false);
-                        batAddSupplierAgreementSkuRspBO.setResultMsg("物料编码["+supplierAgreementSkuReqBO.getMaterialId()+"]"+supplierAgreementSkuRspBO.getRespDesc());
+                        batAddSupplierAgreementSkuRspBO.setResultMsg("物料编码["+supplierAgreementSkuReqBO.getMaterialId()+"]"+(null == supplierAgreementSkuRspBO ? "新增协议明细失败" : supplierAgreementSkuRspBO.getRespDesc()));
                         break;
                     }
                 }
             } else {
                 batAddSupplierAgreementSkuRspBO.setIsSuccess(false);
-                batAddSupplierAgreementSkuRspBO.setResultMsg(updateAgreementSkuIsDeleteServiceRspBo.getRespDesc());
+                batAddSupplierAgreementSkuRspBO.setResultMsg(null == updateAgreementSkuIsDeleteServiceRspBo ? "删除原协议明细失败" : updateAgreementSkuIsDeleteServiceRspBo.getRespDesc());
             }
             if (null == batAddSupplierAgreementSkuRspBO.getIsSuccess()) {
                 batAddSupplierAgreementSkuRspBO.setIsSuccess(true);

@@ -15,8 +15,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Properties;
 
 import javax.annotation.Resource;
@@ -109,7 +111,7 @@ public class CmprSKUPrcsPrcEsServiceImpl implements CmprSKUPrcsPrcEsService {
             }else if (compSkuPriceByUpcAndMfgInfoUPC == null) {
                 bo.setBusiCmprSKUPrcsPrcRspInfos(compSkuPriceByUpcAndMfgInfoMFG);
             }else {
-                Map<Long, BusiCmprSKUPrcsPrcEsRspInfo> cmprSKUPrcsPrcRspInfoMap = new HashMap<Long, BusiCmprSKUPrcsPrcEsRspInfo>();
+                Map<Long, BusiCmprSKUPrcsPrcEsRspInfo> cmprSKUPrcsPrcRspInfoMap = new LinkedHashMap<Long, BusiCmprSKUPrcsPrcEsRspInfo>();
                 //先把基于UPC编码搜索到的商品放入map
                 for (BusiCmprSKUPrcsPrcEsRspInfo busiCmprSKUPrcsPrcRspInfo : compSkuPriceByUpcAndMfgInfoUPC) {
                     cmprSKUPrcsPrcRspInfoMap.put(busiCmprSKUPrcsPrcRspInfo.getSupplierId(), busiCmprSKUPrcsPrcRspInfo);
@@ -119,7 +121,8 @@ public class CmprSKUPrcsPrcEsServiceImpl implements CmprSKUPrcsPrcEsService {
                 for (BusiCmprSKUPrcsPrcEsRspInfo busiCmprSKUPrcsPrcRspInfo : compSkuPriceByUpcAndMfgInfoMFG) {
                     if (cmprSKUPrcsPrcRspInfoMap.keySet().contains(busiCmprSKUPrcsPrcRspInfo.getSupplierId())) {
                             BusiCmprSKUPrcsPrcEsRspInfo sKUPrcMapInfo = cmprSKUPrcsPrcRspInfoMap.get(busiCmprSKUPrcsPrcRspInfo.getSupplierId());
-                            if (busiCmprSKUPrcsPrcRspInfo.getMarketPrice().compareTo(sKUPrcMapInfo.getMarketPrice()) == -1 ) {
+                            if (null != busiCmprSKUPrcsPrcRspInfo.getMarketPrice() && null != sKUPrcMapInfo.getMarketPrice()
+                                    && busiCmprSKUPrcsPrcRspInfo.getMarketPrice().compareTo(sKUPrcMapInfo.getMarketPrice()) == -1 ) {
                                 cmprSKUPrcsPrcRspInfoMap.put(busiCmprSKUPrcsPrcRspInfo.getSupplierId(), busiCmprSKUPrcsPrcRspInfo);
                             }
                     } else {
@@ -162,7 +165,7 @@ public class CmprSKUPrcsPrcEsServiceImpl implements CmprSKUPrcsPrcEsService {
         }
         List<BusiCmprSKUPrcsPrcEsRspInfo> compSkuPriceByUpcAndMfgInfos = new ArrayList<BusiCmprSKUPrcsPrcEsRspInfo>();
         BusiCmprSKUPrcsPrcEsRspInfo busiCmprSKUPrcsPrcRspInfo = null;
-        Map<String,BusiCmprSKUPrcsPrcEsRspInfo> map = new HashMap<String,BusiCmprSKUPrcsPrcEsRspInfo>();
+        Map<String,BusiCmprSKUPrcsPrcEsRspInfo> map = new LinkedHashMap<String,BusiCmprSKUPrcsPrcEsRspInfo>();
         Long supplierId = null;
         BusiCmprSKUPrcsPrcEsRspInfo tempObj = null;
         //没有查询到数据
@@ -245,7 +248,7 @@ public class CmprSKUPrcsPrcEsServiceImpl implements CmprSKUPrcsPrcEsService {
             return null;
         }
         Map<String,Object> obj = hits.getAt(0).getSource();
-        mfgSku = String.valueOf(obj.get("mfgsku"));
+        mfgSku = Objects.toString(obj.get("mfgsku"), null);
 
         return mfgSku;
     }

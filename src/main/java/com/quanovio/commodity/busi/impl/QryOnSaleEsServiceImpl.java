@@ -140,8 +140,7 @@ public class QryOnSaleEsServiceImpl implements QryOnSaleEsService {
                             .setExplain(true)
                             .execute()
                             .actionGet();
-                }
-                if ("desc".equals(busiOnSaleReqBO.getSortOrder())) {
+                } else {
                     response = client.prepareSearch(skuIndexName)
                             .setTypes(skuTypeName)
                             .setQuery(boolQueryBuilder)
@@ -176,7 +175,8 @@ public class QryOnSaleEsServiceImpl implements QryOnSaleEsService {
 
             rspPageBo.setRecordsTotal((int)hits.totalHits);
 
-            int pageTotal = 0;
+            int pageTotal = ((int) hits.totalHits + pageSize - 1) / pageSize;
+            rspPageBo.setTotal(pageTotal);
             rspPageBo.setPageNo(busiOnSaleReqBO.getPageNo());
 
             rspPageBo.setRows(busiOnSaleRspVOs);
@@ -204,7 +204,7 @@ public class QryOnSaleEsServiceImpl implements QryOnSaleEsService {
                 String categoryName3 = String.valueOf(obj.get("l3_category_name"));
                 //截取第一个值
                 String [] split = categoryName3.split(",");
-                String replace = split[0].replace("[", "");
+                String replace = split[0].replace("[", "").replace("]", "");
                 busiOnSaleRspBO.setThirdCatalogName(replace);
                 busiOnSaleRspBO.setBrandName(String.valueOf(obj.get("brand_name")));
                 busiOnSaleRspBO.setSupplierId(Long.parseLong(String.valueOf(obj.get("supplier_id"))));

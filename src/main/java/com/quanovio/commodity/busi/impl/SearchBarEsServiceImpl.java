@@ -268,7 +268,7 @@ public class SearchBarEsServiceImpl implements SearchBarEsService {
 		category3IdQP.setFilterName("分类");
 		groupByCategory3Id.getBuckets().forEach(bucket -> {  
 			String value = bucket.getKey().toString();
-			if(value!=null&&value!=""&&value.contains("*~~")&&!value.endsWith("0")){
+			if(value!=null&&value!=""&&value.contains("*~~")&&!value.endsWith("*~~0")){
 				String[] values = value.split("\\*~~");
 				if(values.length>2){
 					value = values[0]+"*~~"+values[1];

@@ -68,7 +68,7 @@ public class SkuAuditCallBackServiceImpl implements SkuAuditCallBackService {
 			throw new BusinessException("RSP_CODE_PARA_NOT_NULL",
 					"商品审批信息变更业务服务approveType非法，只能为[0:上架，1:下架，2：恢复上架，3：信息变更 4：集团审批]");
 		}
-		if (""==procInstlId || null==procInstlId) { // 参数2、流程id参数
+		if ("".equals(procInstlId) || null==procInstlId) { // 参数2、流程id参数
 			throw new BusinessException("RSP_CODE_PARA_NOT_NULL",
 					"商品审批信息变更业务服务[procInstlId]不能为空");
 		}
@@ -150,11 +150,15 @@ public class SkuAuditCallBackServiceImpl implements SkuAuditCallBackService {
 							                       skuMapper.updateByPrimaryKeySelective(record, supplierId);
 						                            }
 					           }
-					      insertskuApprove(supplierId, userId, userName,skuHandOffShelfVO,skuIds.size(),0);
+					      if (!insertskuApprove(supplierId, userId, userName,skuHandOffShelfVO,skuIds.size(),0)) {
+					    	  throw new BusinessException("RSP_CODE_BUSI_SERVICE_ERROR", "保存审批日志失败");
+					      }
 				           }
 					      if (approveResult == 1) {
 				        	   skuMapper.updateSkuStateOffShelfBySkuId(Constant.SKU_STATUS_BACKED, userId,skuHandOffShelfVO);
-				        	   insertskuApprove(supplierId, userId, userName,skuHandOffShelfVO,skuIds.size(),1);
+				        	   if (!insertskuApprove(supplierId, userId, userName,skuHandOffShelfVO,skuIds.size(),1)) {
+				        		   throw new BusinessException("RSP_CODE_BUSI_SERVICE_ERROR", "保存审批日志失败");
+				        	   }
 					         }
 					         skuOnShelveLogMapper.updateSkusApproveStsByProcInstId(approveResult, userId, userName, procInstlId, supplierId);
                               break;
@@ -266,8 +270,10 @@ public class SkuAuditCallBackServiceImpl implements SkuAuditCallBackService {
 						skuApproveDetailLog.setMarketPrice(skuPrice.getMarketPrice());
 						Long agreementPrice =skuPrice.getAgreementPrice();
 						Long marketPrice = skuPrice.getMarketPrice();
-						float  discountRate=(float)agreementPrice/marketPrice;
-						skuApproveDetailLog.setDiscountRate(discountRate);
+						if (null != agreementPrice && null != marketPrice && 0 != marketPrice) {
+							float  discountRate=(float)agreementPrice/marketPrice;
+							skuApproveDetailLog.setDiscountRate(discountRate);
+						}
 						skuApproveDetailLog.setUpdateLoginId(userId);
 						skuApproveDetailLog.setUpdateTime(new Date());
 						skuApproveDetailLogMapper.insertSelective(skuApproveDetailLog);

@@ -1,5 +1,6 @@
 package com.quanovio.commodity.busi.impl;
 
+import com.alibaba.fastjson.JSON;
 import com.elreno.commodity.dao.SkuApproveLogMapper;
 import com.elreno.workflow.bo.DoTaskCompleteReqBO;
 import com.elreno.workflow.busin.service.DoTaskCompleteBusinService;
@@ -43,6 +44,9 @@ public class SkuAuditServiceImpl implements SkuAuditService {
 		}
 		if(skuAuditReqBO.getUserId()==null){
 			throw new BusinessException("RSP_CODE_PARA_NOT_NULL", "用户没有登录");
+		}
+		if(skuAuditReqBO.getSkus()==null){
+			throw new BusinessException("RSP_CODE_PARA_NOT_NULL", "审批参数【skus】必填");
 		}
 		SkuAuditBatchRspBO rspBO = new SkuAuditBatchRspBO();
 		List<SkuAuditBatchReqBO>skuList = skuAuditReqBO.getSkus();		
@@ -103,9 +107,10 @@ public class SkuAuditServiceImpl implements SkuAuditService {
 		return rspBO;
 	}
 
-	// 转义JSON字符串值中的反斜杠和双引号
+	// 转义JSON字符串值中的反斜杠、双引号和控制字符，空值转为空串
 	private static String escapeJson(Object value) {
-		return String.valueOf(value).replace("\\", "\\\\").replace("\"", "\\\"");
+		String json = JSON.toJSONString(null == value ? "" : String.valueOf(value));
+		return json.substring(1, json.length() - 1);
 	}
 
 	public void setDoTaskCompleteBusinService(

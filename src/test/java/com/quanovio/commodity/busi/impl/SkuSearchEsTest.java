@@ -54,11 +54,14 @@ class SkuSearchEsTest extends CommodityTestBase {
         index(600012, "supplier_id", 600502, "upc", "U600", "mfgsku", "M600B", "market_price", 900);
         index(600013, "supplier_id", 600502, "upc", "U600C", "mfgsku", "M600", "market_price", 800);
         index(600014, "supplier_id", 600503, "mfgsku", "M600", "market_price", 700);
+        // 供应商 600504 按 UPC 找到的单品没有市场价
+        index(600015, "supplier_id", 600504, "upc", "U601", "mfgsku", "M601", "sale_price", 200);
+        index(600016, "supplier_id", 600504, "upc", "U601X", "mfgsku", "M601", "market_price", 500, "sale_price", 100);
         // 作业12：供应商 600601、导购类目 600701 下名称含 widget 的是 600021、600022
         List<String> cat = List.of("600701*~~0", "600701*~~2");
         index(600021, "supplier_id", 600601, "sku_name", "widget one", "l3_category_id", cat, "on_shelve_time", 3000);
         index(600022, "supplier_id", 600601, "sku_name", "widget two", "l3_category_id", cat, "on_shelve_time", 2000,
-                "agreement_price", 750, "market_price", 1000);
+                "agreement_price", 750, "market_price", 1000, "l3_category_name", List.of("文具"));
         index(600023, "supplier_id", 600602, "sku_name", "widget three", "l3_category_id", cat);
         index(600024, "supplier_id", 600601, "sku_name", "gadget", "l3_category_id", cat);
         index(600025, "supplier_id", 600601, "sku_name", "widget four", "l3_category_id", List.of("600702*~~2"));
@@ -121,6 +124,11 @@ class SkuSearchEsTest extends CommodityTestBase {
                 .cmprSKUPrcsPrc(req).getBusiCmprSKUPrcsPrcRspInfos().stream()
                 .collect(Collectors.toMap(i -> i.getSupplierId(), i -> i.getSkuId()));
         assertEquals(Map.of(600501L, 600011L, 600502L, 600013L, 600503L, 600014L), skuBySupplier);
+
+        req.setSkuId(600015L);
+        req.setUpcCode("U601");
+        assertEquals(List.of(600015L), context.getBean("cmprSKUPrcsPrcEsService", CmprSKUPrcsPrcEsService.class)
+                .cmprSKUPrcsPrc(req).getBusiCmprSKUPrcsPrcRspInfos().stream().map(i -> i.getSkuId()).collect(Collectors.toList()));
     }
 
     @Test
@@ -135,11 +143,17 @@ class SkuSearchEsTest extends CommodityTestBase {
         req.setPageSize(1);
         RspPageBO<BusiOnSaleRspBO> page = service.qryOnSale(req);
         assertEquals(2, page.getRecordsTotal());
+        assertEquals(2, page.getTotal());
         assertEquals(1, page.getRows().size());
         BusiOnSaleRspBO row = page.getRows().get(0);
         assertEquals(600022L, row.getSkuId());
         assertEquals("75%", row.getDiscountRate());
         assertEquals(new Date(2000), row.getPublishTime());
+        assertEquals("文具", row.getThirdCatalogName());
+
+        // 有排序字段而未给排序方向：按上架时间降序
+        req.setSortName("on_shelve_time");
+        assertEquals(600022L, service.qryOnSale(req).getRows().get(0).getSkuId());
 
         req.setGuideCatalogId(null);
         assertThrows(BusinessException.class, () -> service.qryOnSale(req));
