@@ -16,7 +16,6 @@ import org.slf4j.LoggerFactory;
 public class CreatSkuPriceChangeLogServiceImpl implements CreatSkuPriceChangeLogService {
 
     private static final Logger logger = LoggerFactory.getLogger(CreatSkuPriceChangeLogServiceImpl.class);
-    private static final boolean isDebugEnabled = logger.isDebugEnabled();
 
     //单品价格变更日志表
     private SkuPriceChangeLogMapper skuPriceChangeLogMapper;
@@ -30,13 +29,6 @@ public class CreatSkuPriceChangeLogServiceImpl implements CreatSkuPriceChangeLog
         RspBusiBaseBO rspBusiBaseBO = new RspBusiBaseBO();
         rspBusiBaseBO.setRespCode("0000");
         rspBusiBaseBO.setRespDesc("成功");
-        //  未查询到单品信息，无日志可记
-        if (null == creatSkuPriceChangeReqBO) {
-            if (isDebugEnabled) {
-                logger.debug("记录单品价格变更日志业务服务入参为空，不记录日志");
-            }
-            return rspBusiBaseBO;
-        }
         try {
             for (CreatSkuPriceChangeReqVO creatSkuPriceChangeReqVO : creatSkuPriceChangeReqBO.getSkuPriceLogs()) {
                 skuPriceChangeLogMapper.insert(creatSkuPriceChangeReqVO);
