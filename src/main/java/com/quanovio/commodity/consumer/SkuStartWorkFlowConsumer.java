@@ -38,7 +38,7 @@ public class SkuStartWorkFlowConsumer extends DefaultProxyMessageConfig implemen
 
     private SkuOnShelveLogMapper skuOnShelveLogMapper;
 
-    private Properties pop;
+    private Properties prop;
 
     public void setSkuMapper(SkuMapper skuMapper) {
         this.skuMapper = skuMapper;
@@ -52,8 +52,8 @@ public class SkuStartWorkFlowConsumer extends DefaultProxyMessageConfig implemen
         this.skuOnShelveLogMapper = skuOnShelveLogMapper;
     }
 
-    public void setPop(Properties pop) {
-        this.pop = pop;
+    public void setProp(Properties prop) {
+        this.prop = prop;
     }
 
     @Override
@@ -75,12 +75,12 @@ public class SkuStartWorkFlowConsumer extends DefaultProxyMessageConfig implemen
                 bpmStartReqBO.setBusinessType("14");
                 skuOnShelveLog.setApproveType(SupplyConstant.APPROVE_ON_SHELF_TYPE);
 
-                if (null == pop.getProperty("skuCreateId")
-                        || pop.getProperty("skuCreateId").isEmpty()) {
+                if (null == prop.getProperty("skuCreateId")
+                        || prop.getProperty("skuCreateId").isEmpty()) {
                     logger.error("单品启动工作流服务入参获取用户id为空");
                     throw new Exception("单品启动工作流服务入参获取用户id为空");
                 }
-                    Long userId = Long.valueOf(pop.getProperty("skuCreateId"));
+                    Long userId = Long.valueOf(prop.getProperty("skuCreateId"));
                     logger.info("单品启动工作流服务用户id" + userId);
                     bpmStartReqBO.setBusinessTitle("创建商品并提交审核");
                     bpmStartReqBO.setDetailUrl("商品提交审核");
