@@ -1,6 +1,7 @@
 package com.quanovio.commodity.busi.impl;
 
 import com.elreno.commodity.busi.vo.QueryParam;
+import com.elreno.commodity.constant.Constant;
 import com.quanovio.commodity.busi.SearchBarEsService;
 import com.quanovio.commodity.busi.bo.SearchBarEsReqBO;
 import com.quanovio.commodity.busi.bo.SearchBarEsRspBO;
@@ -27,6 +28,7 @@ import org.elasticsearch.search.aggregations.AggregationBuilders;
 import org.elasticsearch.search.aggregations.bucket.terms.Terms;
 import org.elasticsearch.search.sort.FieldSortBuilder;
 import org.elasticsearch.search.sort.SortBuilders;
+import org.elasticsearch.search.sort.SortOrder;
 import org.springframework.beans.factory.annotation.Value;
 
 /**
@@ -57,7 +59,7 @@ public class SearchBarEsServiceImpl implements SearchBarEsService {
 		SearchBarEsRspBO bo = new SearchBarEsRspBO();
 		//1.设置查询信息
 		BoolQueryBuilder boolQueryBuilder = QueryBuilders.boolQuery();
-		boolQueryBuilder.must(QueryBuilders.termQuery("sku_status", 2));
+		boolQueryBuilder.must(QueryBuilders.termQuery("sku_status", Constant.SKU_STATUS_SHELVED));
 		//设置所属地市
 		if(searchBarReqBO.getQueryLocation()!=null&&searchBarReqBO.getQueryLocation() !=0){
 			boolQueryBuilder.must(QueryBuilders.termQuery("sku_location", searchBarReqBO.getQueryLocation()));
@@ -65,8 +67,8 @@ public class SearchBarEsServiceImpl implements SearchBarEsService {
 		//设置查询关键字，判断关键字
 		if (searchBarReqBO.getQueryStr() != null)
         {
-        	String[] fileNames = new String[] { "sku_name","brand_name","supplier_name","l2_category_id_name","l3_category_id_name","properties" };
-        	boolQueryBuilder.must(QueryBuilders.multiMatchQuery(searchBarReqBO.getQueryStr(), fileNames));
+        	String[] fieldNames = new String[] { "sku_name","brand_name","supplier_name","l2_category_id_name","l3_category_id_name","properties" };
+        	boolQueryBuilder.must(QueryBuilders.multiMatchQuery(searchBarReqBO.getQueryStr(), fieldNames));
         }
 		//设置查询filters 属性
 		List<String> hiddenParamsForRsp = new LinkedList<>();
@@ -146,9 +148,9 @@ public class SearchBarEsServiceImpl implements SearchBarEsService {
 	    	 throw new BusinessException("RSP_CODE_BUSI_SERVICE_ERROR","最低销售价格或最高销售价格转换异常！");
 	     } 
 	    //排序，1为升序，其余为降序
-		 org.elasticsearch.search.sort.SortOrder orderType = org.elasticsearch.search.sort.SortOrder.DESC;
+		 SortOrder orderType = SortOrder.DESC;
 	     if (searchBarReqBO.getOrderType()!=null && searchBarReqBO.getOrderType() == 1){
-	    	 orderType = org.elasticsearch.search.sort.SortOrder.ASC;
+	    	 orderType = SortOrder.ASC;
 	     }
 	     //排序字段 1-销量 2-上架时间 3-价格 4-折扣率
 	     String sortField ="on_shelve_time";//默认为上架时间排序
@@ -232,7 +234,7 @@ public class SearchBarEsServiceImpl implements SearchBarEsService {
 			bo.setIsLogin(false);
 		}
 		
-		List<QueryParam> testParams = new LinkedList<>();
+		List<QueryParam> queryParams = new LinkedList<>();
 		List<String> supplierValue = new LinkedList<>();
 		List<String> brandValue = new LinkedList<>();
 		List<String> category3Value = new LinkedList<>();
@@ -247,7 +249,7 @@ public class SearchBarEsServiceImpl implements SearchBarEsService {
 		});  
 		if (supplierValue != null && supplierValue.size() > 0 &&!hiddenParamsForRsp.contains("supplier_id_name"))
          {
-			testParams.add(supplierQP);
+			queryParams.add(supplierQP);
 		 } 
 		System.out.println("group_by_brand_id");
 	    Terms groupByBrandId = searchResponse.getAggregations().get("group_by_brand_id_name");
@@ -260,7 +262,7 @@ public class SearchBarEsServiceImpl implements SearchBarEsService {
 		});  
 		if (brandValue != null && brandValue.size() > 0&&!hiddenParamsForRsp.contains("brand_id_name"))
          {
-			testParams.add(brandQP);
+			queryParams.add(brandQP);
          } 
 	    Terms groupByCategory3Id = searchResponse.getAggregations().get("group_by_l3_category_id_name");
 		QueryParam category3IdQP = new QueryParam();
@@ -279,9 +281,9 @@ public class SearchBarEsServiceImpl implements SearchBarEsService {
 		});  
 		if (category3Value != null && category3Value.size() > 0 &&!hiddenParamsForRsp.contains("l3_category_id_name"))
         {
-			testParams.add(category3IdQP);
+			queryParams.add(category3IdQP);
 		}
-		bo.setQueryParams(testParams);
+		bo.setQueryParams(queryParams);
 		return bo;
 	}
 }
