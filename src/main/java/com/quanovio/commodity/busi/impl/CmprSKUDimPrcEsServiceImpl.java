@@ -105,7 +105,7 @@ public class CmprSKUDimPrcEsServiceImpl implements CmprSKUDimPrcEsService {
 
         //获取商品属性值
         String properties = String.valueOf(obj.get("properties"));
-        log.debug("properties："+ properties.toString());
+        log.debug("properties："+ properties);
         //根据商品类型ID查询信息
 
         BoolQueryBuilder boolQueryBuilder2 = QueryBuilders.boolQuery();

@@ -13,7 +13,6 @@ import com.quanovio.plugin.es.builder.search.SearchRequestBuilderAdapter;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -77,7 +76,7 @@ public class CmprSKUPrcsPrcEsServiceImpl implements CmprSKUPrcsPrcEsService {
         }
         //单品ID
         Long skuId = busiCmprSKUPrcsPrcReqBO.getSkuId();
-        String upCode = busiCmprSKUPrcsPrcReqBO.getUpcCode();
+        String upcCode = busiCmprSKUPrcsPrcReqBO.getUpcCode();
 
 
         String mfgSku = searchMfg("sku_id",String.valueOf(skuId));
@@ -86,23 +85,21 @@ public class CmprSKUPrcsPrcEsServiceImpl implements CmprSKUPrcsPrcEsService {
         List<BusiCmprSKUPrcsPrcEsRspInfo> compSkuPriceByUpcAndMfgInfoMFG = new ArrayList<BusiCmprSKUPrcsPrcEsRspInfo>();
 
         List<BusiCmprSKUPrcsPrcEsRspInfo> result = new ArrayList<BusiCmprSKUPrcsPrcEsRspInfo>();
-        List<BusiCmprSKUPrcsPrcEsRspInfo> result1 = new ArrayList<BusiCmprSKUPrcsPrcEsRspInfo>();
         //如果UPC编码和商品型号同时为空则无法对比，直接返回
         if(StringUtils.isBlank(busiCmprSKUPrcsPrcReqBO.getUpcCode()) && StringUtils.isBlank(mfgSku)){
             bo.setBusiCmprSKUPrcsPrcRspInfos(null);
         //如果UPC编码为空商品型号不为空则只能用商品型号对比
         }else if(StringUtils.isBlank(busiCmprSKUPrcsPrcReqBO.getUpcCode())){
             compSkuPriceByUpcAndMfgInfoMFG = search("mfgsku", mfgSku);
-            int size = compSkuPriceByUpcAndMfgInfoMFG == null ? 0 : compSkuPriceByUpcAndMfgInfoMFG.size();
             bo.setBusiCmprSKUPrcsPrcRspInfos(compSkuPriceByUpcAndMfgInfoMFG);
         //如果UPC编码不为空而商品型号为空则只能用upc编码对比
         }else if(StringUtils.isBlank(mfgSku)){
-            compSkuPriceByUpcAndMfgInfoUPC = search("upc", upCode);
+            compSkuPriceByUpcAndMfgInfoUPC = search("upc", upcCode);
             bo.setBusiCmprSKUPrcsPrcRspInfos(compSkuPriceByUpcAndMfgInfoUPC);
         //如果UPC编码和商品型号都不为空，则用两者进行去重后返回
         }else{
             compSkuPriceByUpcAndMfgInfoMFG = search("mfgsku", mfgSku);
-            compSkuPriceByUpcAndMfgInfoUPC = search("upc", upCode);
+            compSkuPriceByUpcAndMfgInfoUPC = search("upc", upcCode);
             //如果两个都为空
             if (compSkuPriceByUpcAndMfgInfoMFG == null && compSkuPriceByUpcAndMfgInfoUPC == null) {
                 bo.setBusiCmprSKUPrcsPrcRspInfos(null);
@@ -120,9 +117,9 @@ public class CmprSKUPrcsPrcEsServiceImpl implements CmprSKUPrcsPrcEsService {
                 //如果已存在，则市场价更低的保留，相同就保留先放进去的UPC编码对比结果。
                 for (BusiCmprSKUPrcsPrcEsRspInfo busiCmprSKUPrcsPrcRspInfo : compSkuPriceByUpcAndMfgInfoMFG) {
                     if (cmprSKUPrcsPrcRspInfoMap.keySet().contains(busiCmprSKUPrcsPrcRspInfo.getSupplierId())) {
-                            BusiCmprSKUPrcsPrcEsRspInfo sKUPrcMapInfo = cmprSKUPrcsPrcRspInfoMap.get(busiCmprSKUPrcsPrcRspInfo.getSupplierId());
-                            if (null != busiCmprSKUPrcsPrcRspInfo.getMarketPrice() && null != sKUPrcMapInfo.getMarketPrice()
-                                    && busiCmprSKUPrcsPrcRspInfo.getMarketPrice().compareTo(sKUPrcMapInfo.getMarketPrice()) == -1 ) {
+                            BusiCmprSKUPrcsPrcEsRspInfo skuPrcMapInfo = cmprSKUPrcsPrcRspInfoMap.get(busiCmprSKUPrcsPrcRspInfo.getSupplierId());
+                            if (null != busiCmprSKUPrcsPrcRspInfo.getMarketPrice() && null != skuPrcMapInfo.getMarketPrice()
+                                    && busiCmprSKUPrcsPrcRspInfo.getMarketPrice().compareTo(skuPrcMapInfo.getMarketPrice()) == -1 ) {
                                 cmprSKUPrcsPrcRspInfoMap.put(busiCmprSKUPrcsPrcRspInfo.getSupplierId(), busiCmprSKUPrcsPrcRspInfo);
                             }
                     } else {
@@ -175,7 +172,7 @@ public class CmprSKUPrcsPrcEsServiceImpl implements CmprSKUPrcsPrcEsService {
             for (int i = 0; i < hits.getHits().length; i++) {
                 Map<String, Object> obj = hits.getAt(i).getSource();
                 supplierId = Long.parseLong(String.valueOf(obj.get("supplier_id")));
-                tempObj = (BusiCmprSKUPrcsPrcEsRspInfo)map.get(supplierId.toString());
+                tempObj = map.get(supplierId.toString());
                 if (tempObj == null) {
                     busiCmprSKUPrcsPrcRspInfo = new BusiCmprSKUPrcsPrcEsRspInfo();
                     busiCmprSKUPrcsPrcRspInfo.setSkuId(Long.parseLong(String.valueOf(obj.get("sku_id"))));
@@ -242,7 +239,6 @@ public class CmprSKUPrcsPrcEsServiceImpl implements CmprSKUPrcsPrcEsService {
             }
             throw new BusinessException("RSP_CODE_DAO_ERROR","调用search中心出错-接口调用异常");
         }
-        Map<Long,Long> map = new HashMap<Long,Long>();
         //没有查询到数据
         if (hits.getHits().length < 1) {
             return null;
