@@ -59,7 +59,7 @@ public class SkuAuditCallBackServiceImpl implements SkuAuditCallBackService {
 					+ "," + "procInstlId=" + procInstlId + "," + "approveResult="
 					+ approveResult+"," + "supplierId=" +supplierId);
 		}
-		SkuApproveRspBO SkuApproveRspBO = new SkuApproveRspBO();
+		SkuApproveRspBO skuApproveRspBO = new SkuApproveRspBO();
 		// 参数判断
 		if (null == approveType) { // 参数1、审批类型参数
 			throw new BusinessException("RSP_CODE_PARA_NOT_NULL",
@@ -131,7 +131,6 @@ public class SkuAuditCallBackServiceImpl implements SkuAuditCallBackService {
 			skuHandOffShelfVO.setSkuIds(skuIds);
 			Sku sku = null;
 			Sku record = null;
-			Date onshelvTime = null;
 
 			switch (approveType) {
 			    case 0: // 商品上架
@@ -150,13 +149,13 @@ public class SkuAuditCallBackServiceImpl implements SkuAuditCallBackService {
 							                       skuMapper.updateByPrimaryKeySelective(record, supplierId);
 						                            }
 					           }
-					      if (!insertskuApprove(supplierId, userId, userName,skuHandOffShelfVO,skuIds.size(),0)) {
+					      if (!insertSkuApprove(supplierId, userId, userName,skuHandOffShelfVO,skuIds.size(),0)) {
 					    	  throw new BusinessException("RSP_CODE_BUSI_SERVICE_ERROR", "保存审批日志失败");
 					      }
 				           }
 					      if (approveResult == 1) {
 				        	   skuMapper.updateSkuStateOffShelfBySkuId(Constant.SKU_STATUS_BACKED, userId,skuHandOffShelfVO);
-				        	   if (!insertskuApprove(supplierId, userId, userName,skuHandOffShelfVO,skuIds.size(),1)) {
+				        	   if (!insertSkuApprove(supplierId, userId, userName,skuHandOffShelfVO,skuIds.size(),1)) {
 				        		   throw new BusinessException("RSP_CODE_BUSI_SERVICE_ERROR", "保存审批日志失败");
 				        	   }
 					         }
@@ -193,7 +192,7 @@ public class SkuAuditCallBackServiceImpl implements SkuAuditCallBackService {
 			    default:
 				     throw new BusinessException("RSP_CODE_BUSI_SERVICE_ERROR","审批类型错误[ 0:上架，1:下架，2：恢复上架，3：信息变更]");
 			     }
-			      return SkuApproveRspBO;
+			      return skuApproveRspBO;
 
 		} catch (Exception e) {
 			logger.error("商品审批信息变更业务服务出错："+e);
@@ -230,7 +229,7 @@ public class SkuAuditCallBackServiceImpl implements SkuAuditCallBackService {
 	 *            审批类型（ 0:上架，1:下架，2：恢复上架，3：信息变更 4：集团审批）
 	 * @return 是否保存成功
 	 */
-	private boolean insertskuApprove(final Long supplierId, final Long userId,
+	private boolean insertSkuApprove(final Long supplierId, final Long userId,
 			final String userName, final SkuHandOffShelfVO skuHandOffShelfVO,
 			final int num, final int approveType){
 
