@@ -14,8 +14,7 @@ import com.quanovio.plugin.base.exception.BusinessException;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-public class
-BatAddSupplierAgreementSkuServiceImpl implements BatAddSupplierAgreementSkuService {
+public class BatAddSupplierAgreementSkuServiceImpl implements BatAddSupplierAgreementSkuService {
 
     private static final Logger logger = LoggerFactory.getLogger(BatAddSupplierAgreementSkuServiceImpl.class);
 

@@ -218,8 +218,8 @@ public class QryOnSaleEsServiceImpl implements QryOnSaleEsService {
                 if (obj.get("agreement_price") != null && obj.get("market_price") != null) {
                     Double rate = Double.parseDouble(String.valueOf(obj.get("agreement_price")))/
                             Double.parseDouble(String.valueOf(obj.get("market_price")));
-                    NumberFormat nFromat = NumberFormat.getPercentInstance();//获取格式化对象
-                    String rates = nFromat.format(rate);//获取格式化的数据，如：25%
+                    NumberFormat percentFormat = NumberFormat.getPercentInstance();//获取格式化对象
+                    String rates = percentFormat.format(rate);//获取格式化的数据，如：25%
                     busiOnSaleRspBO.setDiscountRate(rates);
                 }
                 if (obj.get("on_shelve_time") != null) {
