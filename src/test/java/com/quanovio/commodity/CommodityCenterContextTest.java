@@ -13,7 +13,7 @@ import org.springframework.context.annotation.ClassPathScanningCandidateComponen
 import org.springframework.core.type.filter.RegexPatternTypeFilter;
 
 /**
- * 作业26：上下文启动后，每个服务实现类和消息消费者类都是容器中的 bean
+ * 上下文启动后，每个服务实现类和消息消费者类都是容器中的 bean
  */
 class CommodityCenterContextTest extends CommodityTestBase {
 

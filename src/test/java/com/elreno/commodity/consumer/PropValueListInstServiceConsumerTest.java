@@ -9,7 +9,7 @@ import com.quanovio.plugin.mq.produce.MqProducer;
 import org.junit.jupiter.api.Test;
 
 /**
- * 作业20：生成属性值消息经消息队列到达后，属性值表落一行
+ * 生成属性值消息经消息队列到达后，属性值表落一行
  */
 class PropValueListInstServiceConsumerTest extends CommodityTestBase {
 

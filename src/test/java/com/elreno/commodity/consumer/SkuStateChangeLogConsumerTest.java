@@ -13,7 +13,7 @@ import java.util.Date;
 import org.junit.jupiter.api.Test;
 
 /**
- * 作业19：单品状态变更消息经消息队列到达后，每个单品落一行状态变更日志；消息不带单品时不落日志
+ * 单品状态变更消息经消息队列到达后，每个单品落一行状态变更日志；消息不带单品时不落日志
  */
 class SkuStateChangeLogConsumerTest extends CommodityTestBase {
 

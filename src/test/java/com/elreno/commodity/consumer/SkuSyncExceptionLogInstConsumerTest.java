@@ -14,7 +14,7 @@ import java.util.Date;
 import org.junit.jupiter.api.Test;
 
 /**
- * 作业21：单品同步异常日志消息经生产者发出后落一行日志；消息体不是 JSON 时答复稍后重试
+ * 单品同步异常日志消息经生产者发出后落一行日志；消息体不是 JSON 时答复稍后重试
  */
 class SkuSyncExceptionLogInstConsumerTest extends CommodityTestBase {
 

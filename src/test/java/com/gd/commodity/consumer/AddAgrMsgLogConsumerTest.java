@@ -10,7 +10,7 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 /**
- * 作业23：协议消息记录消息，写一条消息记录和每个协议一条消息明细
+ * 协议消息记录消息，写一条消息记录和每个协议一条消息明细
  */
 class AddAgrMsgLogConsumerTest extends CommodityTestBase {
 

@@ -8,7 +8,7 @@ import com.quanovio.plugin.mq.proxy.ProxyMessageBroker;
 import org.junit.jupiter.api.Test;
 
 /**
- * 作业24：协议延期、明细及价格变更、状态变更审批消息，变更记录通过为2、驳回为3
+ * 协议延期、明细及价格变更、状态变更审批消息，变更记录通过为2、驳回为3
  */
 class AgrChangeResultConsumersTest extends CommodityTestBase {
 

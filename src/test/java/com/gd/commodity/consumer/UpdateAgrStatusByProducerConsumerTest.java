@@ -9,7 +9,7 @@ import com.quanovio.plugin.mq.proxy.ProxyMessageBroker;
 import org.junit.jupiter.api.Test;
 
 /**
- * 作业25：用户变更消息，失效或无编制人角色的编制人其协议配置状态置为编制人已失效
+ * 用户变更消息，失效或无编制人角色的编制人其协议配置状态置为编制人已失效
  */
 class UpdateAgrStatusByProducerConsumerTest extends CommodityTestBase {
 

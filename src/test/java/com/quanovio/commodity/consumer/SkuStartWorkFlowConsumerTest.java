@@ -14,7 +14,7 @@ import com.quanovio.plugin.mq.proxy.ProxyMessage;
 import com.quanovio.plugin.mq.proxy.status.ProxyConsumerStatus;
 
 /**
- * 作业18（接作业16）：启动工作流消息写入带流程实例ID的上架日志，审批回调凭该ID上架单品
+ * 启动工作流消息写入带流程实例ID的上架日志，审批回调凭该ID上架单品
  */
 class SkuStartWorkFlowConsumerTest extends CommodityTestBase {
 

@@ -10,7 +10,7 @@ import org.junit.jupiter.api.Test;
 import com.quanovio.commodity.CommodityTestBase;
 
 /**
- * 作业3：中心0的异常码给出外部、内部编码；未知异常码给出空表
+ * 中心0的异常码给出外部、内部编码；未知异常码给出空表
  */
 class ExceptionInfoServiceImplTest extends CommodityTestBase {
 

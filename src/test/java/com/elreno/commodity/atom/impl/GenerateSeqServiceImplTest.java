@@ -11,7 +11,7 @@ import org.junit.jupiter.api.Test;
 import com.quanovio.commodity.CommodityTestBase;
 
 /**
- * 作业1：26个生成序列原子服务每次给出新ID；elreno 协议变更序列取自数据库序列，两次相邻
+ * 26个生成序列原子服务每次给出新ID；elreno 协议变更序列取自数据库序列，两次相邻
  */
 class GenerateSeqServiceImplTest extends CommodityTestBase {
 

@@ -14,7 +14,7 @@ import com.quanovio.commodity.CommodityTestBase;
 import com.quanovio.plugin.base.exception.BusinessException;
 
 /**
- * 作业4：商品类型的属性，全部或某供应商的；缺商品类型ID时报参数不能为空
+ * 商品类型的属性，全部或某供应商的；缺商品类型ID时报参数不能为空
  */
 class QryPropAtomServiceImplTest extends CommodityTestBase {
 

@@ -14,7 +14,7 @@ import java.util.Map;
 import org.junit.jupiter.api.Test;
 
 /**
- * 作业6：批量更新电子超市商品价格，从价格中心取价，已有价格行更新、没有的新增
+ * 批量更新电子超市商品价格，从价格中心取价，已有价格行更新、没有的新增
  */
 class BatchUpdateSkuPriceImplTest extends CommodityTestBase {
 

@@ -11,7 +11,7 @@ import com.elreno.commodity.busi.bo.BrandInsertReqBO;
 import com.quanovio.commodity.CommodityTestBase;
 
 /**
- * 作业5：新增品牌写入品牌表并答 0000
+ * 新增品牌写入品牌表并答 0000
  */
 class BrandInsertServiceImplTest extends CommodityTestBase {
 

@@ -17,7 +17,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * 作业22：批量新增协议明细，旧明细逻辑删除，供应商已有的物料不再新增
+ * 批量新增协议明细，旧明细逻辑删除，供应商已有的物料不再新增
  */
 class BatAddSupplierAgreementSkuServiceImplTest extends CommodityTestBase {
 

@@ -11,7 +11,7 @@ import com.quanovio.commodity.busi.bo.supply.QrySupplySkuByAgrSkuIdRspBO;
 import org.junit.jupiter.api.Test;
 
 /**
- * 作业14：按协议明细ID查询补充单品信息，关联物料与商品类型
+ * 按协议明细ID查询补充单品信息，关联物料与商品类型
  */
 class QrySupplySkuByAgrSkuIdServiceImplTest extends CommodityTestBase {
 

@@ -14,7 +14,7 @@ import com.quanovio.commodity.busi.intfce.SkuApproveTaskService;
 import com.quanovio.plugin.base.exception.BusinessException;
 
 /**
- * 作业15：审批任务按审批类型写入对应的任务表，必填项缺失时报出名称
+ * 审批任务按审批类型写入对应的任务表，必填项缺失时报出名称
  */
 class SkuApproveTaskServiceImplTest extends CommodityTestBase {
 

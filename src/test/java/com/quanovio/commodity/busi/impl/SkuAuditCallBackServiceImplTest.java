@@ -10,7 +10,7 @@ import com.quanovio.commodity.busi.SkuAuditCallBackService;
 import com.quanovio.plugin.base.exception.BusinessException;
 
 /**
- * 作业16：审批回调按审批类型与结果更新单品状态，记审批日志与明细，并回写日志表
+ * 审批回调按审批类型与结果更新单品状态，记审批日志与明细，并回写日志表
  */
 class SkuAuditCallBackServiceImplTest extends CommodityTestBase {
 

@@ -15,7 +15,7 @@ import com.quanovio.commodity.intfce.bo.SkuAuditBatchRspBO;
 import com.quanovio.plugin.base.exception.BusinessException;
 
 /**
- * 作业17：批量审批逐个完成工作流任务并计数，缺流程实例ID时报错
+ * 批量审批逐个完成工作流任务并计数，缺流程实例ID时报错
  */
 class SkuAuditServiceImplTest extends CommodityTestBase {
 

@@ -21,7 +21,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * 作业7：商品价格变更写单品价格，经消息由价格变更消费者记录价格变更日志
+ * 商品价格变更写单品价格，经消息由价格变更消费者记录价格变更日志
  */
 class SkuPriceUpdateServiceImplTest extends CommodityTestBase {
 

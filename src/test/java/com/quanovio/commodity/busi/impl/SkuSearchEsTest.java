@@ -37,19 +37,19 @@ import com.quanovio.plugin.base.bo.RspPageBO;
 import com.quanovio.plugin.base.exception.BusinessException;
 
 /**
- * 作业10-13：索引中的单品文档上做模糊比价、精确比价、已上架商品查询和搜索栏搜索
+ * 索引中的单品文档上做模糊比价、精确比价、已上架商品查询和搜索栏搜索
  */
 class SkuSearchEsTest extends CommodityTestBase {
 
     @BeforeAll
     static void indexSkus() {
-        // 作业10：类型 600100，600004 未上架，600005 是别的类型
+        // 模糊比价：类型 600100，600004 未上架，600005 是别的类型
         index(600001, "type_id", 600100, "sale_price", 500);
         index(600002, "type_id", 600100, "sale_price", 300, "agreement_price", 280, "member_price", 290);
         index(600003, "type_id", 600100, "sale_price", 100);
         index(600004, "type_id", 600100, "sale_price", 50, "sku_status", 1);
         index(600005, "type_id", 600101, "sale_price", 10);
-        // 作业11：按 UPC 或型号相同，供应商 600502 有两个
+        // 精确比价：按 UPC 或型号相同，供应商 600502 有两个
         index(600011, "supplier_id", 600501, "upc", "U600", "mfgsku", "M600", "market_price", 1000);
         index(600012, "supplier_id", 600502, "upc", "U600", "mfgsku", "M600B", "market_price", 900);
         index(600013, "supplier_id", 600502, "upc", "U600C", "mfgsku", "M600", "market_price", 800);
@@ -57,7 +57,7 @@ class SkuSearchEsTest extends CommodityTestBase {
         // 供应商 600504 按 UPC 找到的单品没有市场价
         index(600015, "supplier_id", 600504, "upc", "U601", "mfgsku", "M601", "sale_price", 200);
         index(600016, "supplier_id", 600504, "upc", "U601X", "mfgsku", "M601", "market_price", 500, "sale_price", 100);
-        // 作业12：供应商 600601、导购类目 600701 下名称含 widget 的是 600021、600022
+        // 已上架商品查询：供应商 600601、导购类目 600701 下名称含 widget 的是 600021、600022
         List<String> cat = List.of("600701*~~0", "600701*~~2");
         index(600021, "supplier_id", 600601, "sku_name", "widget one", "l3_category_id", cat, "on_shelve_time", 3000);
         index(600022, "supplier_id", 600601, "sku_name", "widget two", "l3_category_id", cat, "on_shelve_time", 2000,
@@ -65,7 +65,7 @@ class SkuSearchEsTest extends CommodityTestBase {
         index(600023, "supplier_id", 600602, "sku_name", "widget three", "l3_category_id", cat);
         index(600024, "supplier_id", 600601, "sku_name", "gadget", "l3_category_id", cat);
         index(600025, "supplier_id", 600601, "sku_name", "widget four", "l3_category_id", List.of("600702*~~2"));
-        // 作业13：quokka 在售价 5-50 元内的是 600031、600032、600033
+        // 搜索栏搜索：quokka 在售价 5-50 元内的是 600031、600032、600033
         List<String> lamps = List.of("600951*~~Lamps*~~0", "600951*~~Lamps*~~2");
         index(600031, "sku_name", "quokka lamp", "sale_price", 1000, "on_shelve_time", 3000,
                 "supplier_id_name", "600801*~~SupA", "brand_id_name", "600901*~~BrandA", "l3_category_id_name", lamps);
@@ -91,7 +91,7 @@ class SkuSearchEsTest extends CommodityTestBase {
     }
 
     @Test
-    void job10FuzzyCompareListsOtherShelvedSkusOfTheTypeCheapestFirst() {
+    void fuzzyCompareListsOtherShelvedSkusOfTheTypeCheapestFirst() {
         CmprSKUDimPrcEsService service = context.getBean("cmprSKUDimPrcEsService", CmprSKUDimPrcEsService.class);
         BusiCmprSKUDimPrcEsReqBO req = new BusiCmprSKUDimPrcEsReqBO();
         req.setSkuId(600001L);
@@ -116,7 +116,7 @@ class SkuSearchEsTest extends CommodityTestBase {
     }
 
     @Test
-    void job11ExactCompareKeepsOneSkuPerSupplierWithTheLowerMarketPrice() {
+    void exactCompareKeepsOneSkuPerSupplierWithTheLowerMarketPrice() {
         BusiCmprSKUPrcsPrcEsReqBO req = new BusiCmprSKUPrcsPrcEsReqBO();
         req.setSkuId(600011L);
         req.setUpcCode("U600");
@@ -132,7 +132,7 @@ class SkuSearchEsTest extends CommodityTestBase {
     }
 
     @Test
-    void job12OnSaleQueryFiltersBySupplierNameAndCatalogAndPages() {
+    void onSaleQueryFiltersBySupplierNameAndCatalogAndPages() {
         QryOnSaleEsService service = context.getBean("qryOnSaleEsService", QryOnSaleEsService.class);
         BusiOnSaleReqBO req = new BusiOnSaleReqBO();
         req.setSupplierId("600601");
@@ -160,7 +160,7 @@ class SkuSearchEsTest extends CommodityTestBase {
     }
 
     @Test
-    void job13SearchBarFindsByKeywordAndPriceAndOffersFiltersFromAggregations() {
+    void searchBarFindsByKeywordAndPriceAndOffersFiltersFromAggregations() {
         SearchBarEsService service = context.getBean("searchBarEsService", SearchBarEsService.class);
         SearchBarEsReqBO req = new SearchBarEsReqBO();
         req.setQueryStr("quokka");

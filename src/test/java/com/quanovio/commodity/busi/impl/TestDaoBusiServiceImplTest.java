@@ -9,7 +9,7 @@ import com.quanovio.commodity.busi.TestDaoBusiService;
 import com.quanovio.commodity.busi.bo.TtestBO;
 
 /**
- * 作业2：addData 经 brandSequence 推进数据库序列 SEQ_D_BRAND_SN
+ * addData 经 brandSequence 推进数据库序列 SEQ_D_BRAND_SN
  */
 class TestDaoBusiServiceImplTest extends CommodityTestBase {
 

@@ -14,7 +14,7 @@ import com.quanovio.commodity.busi.distribute.SkuPriceUpdateExtService;
 import com.quanovio.plugin.base.exception.BusinessException;
 
 /**
- * 作业9：SKU生成扩展缺必填项时报错，齐全时答 null；价格更新扩展答 null
+ * SKU生成扩展缺必填项时报错，齐全时答 null；价格更新扩展答 null
  */
 class ExtServiceImplTest extends CommodityTestBase {
 

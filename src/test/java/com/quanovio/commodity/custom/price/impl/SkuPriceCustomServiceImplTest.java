@@ -10,7 +10,7 @@ import com.quanovio.commodity.custom.price.BO.PriceRspBO;
 import com.quanovio.commodity.custom.price.SkuPriceCustomService;
 
 /**
- * 作业8：会员价与销售价为协议价上浮4%
+ * 会员价与销售价为协议价上浮4%
  */
 class SkuPriceCustomServiceImplTest extends CommodityTestBase {
 
