@@ -127,41 +127,21 @@ public class QryOnSaleEsServiceImpl implements QryOnSaleEsService {
             if (!StringUtils.isEmpty(busiOnSaleReqBO.getGuideCatalogId())) {
                 boolQueryBuilder.must(QueryBuilders.termQuery("l3_category_id", busiOnSaleReqBO.getGuideCatalogId()+"*~~"+"2"));
             }
-            // 响应
-            SearchResponse response = null;
-            if (!StringUtils.isEmpty(busiOnSaleReqBO.getSortName())) {
-                if ("asc".equals(busiOnSaleReqBO.getSortOrder())) {
-                    response = client.prepareSearch(skuIndexName)
-                            .setTypes(skuTypeName)
-                            .setQuery(boolQueryBuilder)
-                            .setFrom(pageNo * pageSize)
-                            .addSort("on_shelve_time", SortOrder.ASC)
-                            .setSize(pageSize)
-                            .setExplain(true)
-                            .execute()
-                            .actionGet();
-                } else {
-                    response = client.prepareSearch(skuIndexName)
-                            .setTypes(skuTypeName)
-                            .setQuery(boolQueryBuilder)
-                            .setFrom(pageNo * pageSize)
-                            .addSort("on_shelve_time", SortOrder.DESC)
-                            .setSize(pageSize)
-                            .setExplain(true)
-                            .execute()
-                            .actionGet();
-                }
-            }else {
-                response = client.prepareSearch(skuIndexName)
-                        .setTypes(skuTypeName)
-                        .setQuery(boolQueryBuilder)
-                        .setFrom(pageNo * pageSize)
-                        .addSort("on_shelve_time", SortOrder.DESC)
-                        .setSize(pageSize)
-                        .setExplain(true)
-                        .execute()
-                        .actionGet();
+            // 按上架时间排序：指定排序字段且为 asc 时升序，其余降序
+            SortOrder sortOrder = SortOrder.DESC;
+            if (!StringUtils.isEmpty(busiOnSaleReqBO.getSortName()) && "asc".equals(busiOnSaleReqBO.getSortOrder())) {
+                sortOrder = SortOrder.ASC;
             }
+            // 响应
+            SearchResponse response = client.prepareSearch(skuIndexName)
+                    .setTypes(skuTypeName)
+                    .setQuery(boolQueryBuilder)
+                    .setFrom(pageNo * pageSize)
+                    .addSort("on_shelve_time", sortOrder)
+                    .setSize(pageSize)
+                    .setExplain(true)
+                    .execute()
+                    .actionGet();
 
             // 解析输出
             SearchHits hits = response.getHits();
